@@ -1,0 +1,154 @@
+package com.zenreria.zdzq.activty;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenreria.zdzq.ad.AdActivity;
+import com.zenreria.zdzq.databinding.ActivityWallpaperListBinding;
+import com.zenreria.zdzq.entity.Wallpaper;
+import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.rlipdgk.zpfm.weoyjqend.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import display.DisplayHelper;
+import o3.f_2;
+
+import org.litepal.FluentQuery;
+import org.litepal.LitePal;
+
+/**
+ * Shows a grid of wallpapers for the type passed in the "type" extra, 20 rows per page. A tap
+ * shows an ad first, and the preview opens in showPhotoPreview.
+ */
+public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBinding> {
+    boolean isSearchShown;
+    MyAdapter adapter = new MyAdapter(null);
+    /**
+     * Stays -1 until an item is tapped. showPhotoPreview reads it as an index into the adapter
+     * list.
+     */
+    int selectedPosition = -1;
+    private int pageIndex = 0;
+
+    @Override
+    protected void initContent() {
+        setupContainer(binding.container);
+
+        Intent intent = getIntent();
+        isSearchShown = intent.getBooleanExtra("isShowSearch", false);
+        binding.searchInput.setVisibility(isSearchShown ? View.VISIBLE : View.GONE);
+        binding.topBar.o(getIntent().getStringExtra("title"));
+        binding.topBar.g().setOnClickListener(this::onBackClick);
+
+        List<Wallpaper> localWallpapers = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).find(Wallpaper.class);
+
+        adapter.d(localWallpapers);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DisplayHelper.dpToPx(this, 10.0F), DisplayHelper.dpToPx(this, 12.0F)));
+        binding.recyclerView.setAdapter(adapter);
+        adapter.U(this::onItemClick);
+
+        binding.refreshLayout.K(this::onRefresh);
+        binding.refreshLayout.J(this::onLoadMore);
+        // A full first page of 20 means more rows may exist.
+        binding.refreshLayout.G(localWallpapers.size() >= 20);
+        adapter.N(R.layout.empty_ui);
+
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String query = s.toString();
+                FluentQuery fluentQuery;
+                // Empty text goes back to the first page of the passed type. Any other text
+                // matches types containing it and always loads only the first 20 rows.
+                if (TextUtils.isEmpty(query)) {
+                    pageIndex = 0;
+                    fluentQuery = LitePal.where("type = ?", getIntent().getStringExtra("type"));
+                } else {
+                    fluentQuery = LitePal.where("type  like ?", "%" + query + "%");
+                }
+                List<Wallpaper> searchResult = fluentQuery.limit(20).offset(0).find(Wallpaper.class);
+                adapter.Q(new ArrayList<>(searchResult));
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {}
+        });
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        this.selectedPosition = position;
+        showAd();
+    }
+
+    @Override
+    protected void showPhotoPreview() {
+        super.showPhotoPreview();
+        // Posted to the container, so reading the tapped item and starting PhotoViewActivity run
+        // on the UI thread after the rest of super's work.
+        binding.container.post(new Runnable() {
+            @Override
+            public void run() {
+                List<String> img = new ArrayList<>();
+                Wallpaper wallpaper = (Wallpaper) adapter.n().get(selectedPosition);
+                img.add(wallpaper.getImgurl());
+                PhotoViewActivity.Companion.start(activity, img, null);
+            }
+        });
+    }
+
+    private void onRefresh(f_2 refreshLayout) {
+        pageIndex = 0;
+        binding.refreshLayout.G(true);
+        // pageIndex was just reset to 0, so the offset is 0.
+        List<Wallpaper> data = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(pageIndex * 20).find(Wallpaper.class);
+        adapter.Q(new ArrayList<>(data));
+        binding.refreshLayout.f(1000);
+    }
+
+    private void onLoadMore(f_2 refreshLayout) {
+        // The offset grows by 20 per page. For example, pageIndex 2 reads rows 40 to 59.
+        pageIndex++;
+        List<Wallpaper> data = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(pageIndex * 20).find(Wallpaper.class);
+
+        // A page shorter than 20 means the last rows have been reached.
+        if (data.size() < 20) {
+            binding.refreshLayout.G(false);
+        }
+        adapter.d(data);
+        binding.refreshLayout.j(1000);
+    }
+
+    public class MyAdapter extends BaseQuickAdapter<Wallpaper, BaseViewHolder> {
+        public MyAdapter(@Nullable List<Wallpaper> data) {
+            super(R.layout.item_wallpaper_list_rv, data);
+        }
+
+        @Override
+        protected void convert(@NonNull BaseViewHolder holder, Wallpaper item) {
+            // Only the image is bound, and Glide.with ties the load to this activity.
+            Glide.with(WallpaperListActivity.this).load(item.getImgurl()).into((QMUIRadiusImageView2) holder.getView(R.id.iv_icon));
+        }
+    }
+}
