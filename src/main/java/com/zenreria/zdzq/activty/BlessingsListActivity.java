@@ -64,7 +64,7 @@ public class BlessingsListActivity extends AdActivity<ActivityBlessingsListBindi
           // content.
           blessings = LitePal.where("content LIKE ?", "%" + searchKey + "%").find(BlessingsModel.class);
         }
-        adapter.Q(blessings);
+        adapter.setList(blessings);
         adapter.notifyDataSetChanged();
       }
 

@@ -16,14 +16,13 @@ import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityCoupletClassifyBinding;
 import com.zenreria.zdzq.entity.Wallpaper;
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.rlipdgk.zpfm.weoyjqend.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
-
-import m2.f_2;
 
 import org.litepal.LitePal;
 
@@ -61,7 +60,7 @@ public class CoupletClassifyActivity extends AdActivity<ActivityCoupletClassifyB
     selectedIndex = position;
     // position indexes categoryNames, which holds coupletTypes in the same order.
     wallpapers = LitePal.where("type = ?", categoryNames.get(position)+"对联").find(Wallpaper.class);
-    wallpaperAdapter.Q(wallpapers);
+    wallpaperAdapter.setList(wallpapers);
     wallpaperAdapter.notifyDataSetChanged();
 
     // The whole tab list is redrawn so both the old and the new tab update their checked state.
@@ -111,12 +110,12 @@ public class CoupletClassifyActivity extends AdActivity<ActivityCoupletClassifyB
     categoryAdapter.addData(categoryNames);
     binding.rvCategory.setAdapter(categoryAdapter);
     binding.rvCategory.setLayoutManager(new LinearLayoutManager(hostContext, RecyclerView.HORIZONTAL, false));
-    binding.rvCategory.addItemDecoration(new GridSpaceItemDecoration(categoryNames.size(), f_2.a(hostContext, 0), f_2.a(hostContext, 10)));
+    binding.rvCategory.addItemDecoration(new GridSpaceItemDecoration(categoryNames.size(), QMUIDisplayHelper.dp2px(hostContext, 0), QMUIDisplayHelper.dp2px(hostContext, 10)));
     categoryAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryClick(adapter, view, position));
 
     binding.rvWallpaper.setAdapter(wallpaperAdapter);
     binding.rvWallpaper.setLayoutManager(new GridLayoutManager(hostContext, 2));
-    binding.rvWallpaper.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(hostContext, 10), f_2.a(hostContext, 17)));
+    binding.rvWallpaper.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(hostContext, 10), QMUIDisplayHelper.dp2px(hostContext, 17)));
     wallpaperAdapter.setOnItemClickListener((adapter, view, position) -> onWallpaperClick(adapter, view, position));
   }
 

@@ -15,6 +15,7 @@ import com.zenreria.zdzq.App;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityMyPhotoBinding;
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.rlipdgk.zpfm.weoyjqend.R;
 
@@ -24,8 +25,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import m2.f_2;
-
 /**
  * Grid of the saved images, listed by MediaUtils from the app's image path.
  */
@@ -34,7 +33,7 @@ public class MyPhotoActivity extends AdActivity<ActivityMyPhotoBinding> {
 
   private void loadPhotos() {
     // Results arrive through the callback below, which replaces the whole adapter list.
-    MediaUtils.loadImage(context,
+    MediaUtils.loadImage(hostContext,
         MediaMimeType.IMAGE_DEFAULT,
         1024,
         -1,
@@ -45,7 +44,7 @@ public class MyPhotoActivity extends AdActivity<ActivityMyPhotoBinding> {
         new Function1<ArrayList<MediaModel>, Unit>() {
           @Override
           public Unit invoke(ArrayList<MediaModel> ms) {
-            adapter.Q(ms);
+            adapter.setList(ms);
             return null;
           }
         });
@@ -71,7 +70,7 @@ public class MyPhotoActivity extends AdActivity<ActivityMyPhotoBinding> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MediaModel item) {
       holder.setText(R.id.tv_name, item.getName());
-      Glide.with(MyPhotoActivity.this.context).load(item.getPath()).into((QMUIRadiusImageView2) holder.getView(R.id.iv_icon));
+      Glide.with(MyPhotoActivity.this.hostContext).load(item.getPath()).into((QMUIRadiusImageView2) holder.getView(R.id.iv_icon));
     }
   }
 
@@ -81,7 +80,7 @@ public class MyPhotoActivity extends AdActivity<ActivityMyPhotoBinding> {
     binding.topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-    binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(hostContext, 10), f_2.a(hostContext, 16)));
+    binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(hostContext, 10), QMUIDisplayHelper.dp2px(hostContext, 16)));
     adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
 
     // Loading starts after the adapter and click listener are attached, so results land in the

@@ -14,13 +14,12 @@ import com.zenreria.zdzq.adapter.VideoAdapter;
 import com.zenreria.zdzq.databinding.ActivityVideoListBinding;
 import com.zenreria.zdzq.entity.VideoModel;
 import com.rlipdgk.zpfm.weoyjqend.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import o3.f_2;
 
 import org.litepal.LitePal;
 
@@ -43,12 +42,12 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
   private void setupViews() {
     showSearch = getIntent().getBooleanExtra("isShowSearch", false);
     binding.etSearch.setVisibility(showSearch ? View.VISIBLE : View.GONE);
-    binding.topBar.setTitle(getIntent().getStringExtra("title"));
+    binding.topbar.setTitle(getIntent().getStringExtra("title"));
 
-    binding.topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
+    binding.topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
-    binding.recyclerView.setAdapter(adapter);
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    binding.recyclerview.setAdapter(adapter);
+    binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
     List<VideoModel> targetVideos = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).find(VideoModel.class);
 
     // Shuffling changes only the display order of these 20; later pages are still read by offset
@@ -57,11 +56,11 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
     adapter.addData(targetVideos);
     adapter.setOnItemClickListener((a, v, pos) -> onItemClick(a, v, pos));
-    binding.refreshLayout.K(refreshLayout -> onRefresh(refreshLayout));
-    binding.refreshLayout.J(refreshLayout -> onLoadMore(refreshLayout));
+    binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+    binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
     // a full first page means more videos may follow
-    binding.refreshLayout.G(targetVideos.size() >= 20);
+    binding.refreshLayout.setEnableLoadMore(targetVideos.size() >= 20);
 
     adapter.setEmptyView(R.layout.empty_ui);
     binding.etSearch.addTextChangedListener(new TextWatcher() {
@@ -83,7 +82,7 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
         }
 
         // The list is copied so the adapter holds its own list, apart from the query result.
-        adapter.Q(new ArrayList<>(videos));
+        adapter.setList(new ArrayList<>(videos));
         adapter.notifyDataSetChanged();
       }
 
@@ -96,7 +95,7 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
   }
 
   private void playVideo() {
-    Intent intent = new Intent(context, VideoPlayerActivity.class);
+    Intent intent = new Intent(hostContext, VideoPlayerActivity.class);
     // The cast needs VideoModel to implement Serializable, or it throws at runtime.
     intent.putExtra("video", (Serializable) this.adapter.getData().get(selectedPosition));
     startActivity(intent);
@@ -112,31 +111,31 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
     showAd();
   }
 
-  private void onRefresh(f_2 refreshLayout) {
+  private void onRefresh(RefreshLayout refreshLayout) {
     page = 0;
     // Re-arms the more-pages flag that onLoadMore clears after a short page.
-    binding.refreshLayout.G(true);
+    binding.refreshLayout.setEnableLoadMore(true);
     List<VideoModel> targetVideos = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(0).find(VideoModel.class);
-    adapter.Q(new ArrayList<>(targetVideos));
-    binding.refreshLayout.f(1000);
+    adapter.setList(new ArrayList<>(targetVideos));
+    binding.refreshLayout.finishRefresh(1000);
   }
 
-  private void onLoadMore(f_2 refreshLayout) {
+  private void onLoadMore(RefreshLayout refreshLayout) {
     page++;
     List<VideoModel> targetVideos = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(page * 20).find(VideoModel.class);
 
     // Fewer than 20 rows means the last page; e.g. 13 rows at page 3 ends the list at 73 videos.
     if (targetVideos.size() < 20) {
-      binding.refreshLayout.G(false);
+      binding.refreshLayout.setEnableLoadMore(false);
 
     }
     adapter.addData(targetVideos);
-    binding.refreshLayout.j(1000);
+    binding.refreshLayout.finishLoadMore(1000);
   }
 
   @Override
   protected void initViews() {
-    showBanner(binding.bannerContainer);
+    showBanner(binding.fl);
     setupViews();
   }
 
@@ -144,6 +143,6 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
   protected void onAdClosed() {
     super.onAdClosed();
     // Posting runs playVideo on a later main-loop pass, after onAdClosed has returned.
-    binding.bannerContainer.post(() -> playVideo());
+    binding.fl.post(() -> playVideo());
   }
 }

@@ -22,14 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.zenreria.zdzq.adapter.VideoAdapter;
 import com.zenreria.zdzq.entity.VideoModel;
 import com.rlipdgk.zpfm.weoyjqend.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import display.DisplayHelper;
 
 import org.litepal.LitePal;
 
@@ -70,9 +69,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
             //如果同类少于5个，补充其他类型的视频
             if (relatedVideos.size() < 5) {
-                // Fills the list up to ten in total. With 3 same-type hits, this query may add up
-                // to 7 more of any type, still leaving out the current video.
-                List<VideoModel> otherVideos = LitePal.where("id != ?", String.valueOf(current.getId()))
+                // Fills the list up to ten in total. With 3 same-type hits, this query adds up to 7
+                // of other types, so neither the current video nor a same-type one comes twice.
+                List<VideoModel> otherVideos = LitePal.where("type != ?", String.valueOf(current.getType()))
                         .limit(10 - relatedVideos.size())
                         .find(VideoModel.class);
                 relatedVideos.addAll(otherVideos);
@@ -88,7 +87,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     }
 
     private void showRelatedVideos(List<VideoModel> videos) {
-        relatedAdapter.P(videos);
+        relatedAdapter.setNewInstance(videos);
     }
 
     private void onPlaybackCompleted(MediaPlayer mp) {
@@ -241,7 +240,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         playPauseButton.setOnClickListener(this::onPlayPauseClick);
         fullscreenButton.setOnClickListener(this::onFullscreenClick);
         playerContainer.setOnClickListener(this::onContainerClick);
-        relatedAdapter.U(this::onRecommendClick);
+        relatedAdapter.setOnItemClickListener(this::onRecommendClick);
     }
 
     private void initViews() {
@@ -300,7 +299,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
     private void onRecommendClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the list that showRelatedVideos handed to the adapter.
-        VideoModel relatedVideo = (VideoModel) adapter.n().get(position);
+        VideoModel relatedVideo = (VideoModel) adapter.getData().get(position);
         Log.d("VideoPlayerActivity", "点击推荐视频: " + relatedVideo.getContent());
 
         // Opens a new instance of this page for the chosen video and finishes this one, so back
@@ -332,7 +331,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         View statusBar = findViewById(R.id.status_bar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();
-        statusBarParams.height = (int) DisplayHelper.getStatusBarHeight(this);
+        statusBarParams.height = (int) QMUIDisplayHelper.getStatusBarHeight(this);
 
         // Views and listeners are set up before loadVideoFromIntent sets the URI, so the prepared
         // and error callbacks are already in place when the source starts loading.

@@ -17,57 +17,56 @@ import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityWallpaperListBinding;
 import com.zenreria.zdzq.entity.Wallpaper;
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.rlipdgk.zpfm.weoyjqend.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import display.DisplayHelper;
-import o3.f_2;
 
 import org.litepal.FluentQuery;
 import org.litepal.LitePal;
 
 /**
  * Shows a grid of wallpapers for the type passed in the "type" extra, 20 rows per page. A tap
- * shows an ad first, and the preview opens in showPhotoPreview.
+ * shows an ad first, and the preview opens in onAdClosed.
  */
 public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBinding> {
     boolean isSearchShown;
     MyAdapter adapter = new MyAdapter(null);
     /**
-     * Stays -1 until an item is tapped. showPhotoPreview reads it as an index into the adapter
+     * Stays -1 until an item is tapped. onAdClosed reads it as an index into the adapter
      * list.
      */
     int selectedPosition = -1;
     private int pageIndex = 0;
 
     @Override
-    protected void initContent() {
-        setupContainer(binding.container);
+    protected void initViews() {
+        showBanner(binding.fl);
 
         Intent intent = getIntent();
         isSearchShown = intent.getBooleanExtra("isShowSearch", false);
-        binding.searchInput.setVisibility(isSearchShown ? View.VISIBLE : View.GONE);
-        binding.topBar.o(getIntent().getStringExtra("title"));
-        binding.topBar.g().setOnClickListener(this::onBackClick);
+        binding.etSearch.setVisibility(isSearchShown ? View.VISIBLE : View.GONE);
+        binding.topbar.setTitle(getIntent().getStringExtra("title"));
+        binding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         List<Wallpaper> localWallpapers = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).find(Wallpaper.class);
 
-        adapter.d(localWallpapers);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DisplayHelper.dpToPx(this, 10.0F), DisplayHelper.dpToPx(this, 12.0F)));
-        binding.recyclerView.setAdapter(adapter);
-        adapter.U(this::onItemClick);
+        adapter.addData(localWallpapers);
+        binding.recycleview.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recycleview.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 12)));
+        binding.recycleview.setAdapter(adapter);
+        adapter.setOnItemClickListener(this::onItemClick);
 
-        binding.refreshLayout.K(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // A full first page of 20 means more rows may exist.
-        binding.refreshLayout.G(localWallpapers.size() >= 20);
-        adapter.N(R.layout.empty_ui);
+        binding.refreshLayout.setEnableLoadMore(localWallpapers.size() >= 20);
+        adapter.setEmptyView(R.layout.empty_ui);
 
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -84,7 +83,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
                     fluentQuery = LitePal.where("type  like ?", "%" + query + "%");
                 }
                 List<Wallpaper> searchResult = fluentQuery.limit(20).offset(0).find(Wallpaper.class);
-                adapter.Q(new ArrayList<>(searchResult));
+                adapter.setList(new ArrayList<>(searchResult));
                 adapter.notifyDataSetChanged();
             }
 
@@ -103,41 +102,41 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     }
 
     @Override
-    protected void showPhotoPreview() {
-        super.showPhotoPreview();
+    protected void onAdClosed() {
+        super.onAdClosed();
         // Posted to the container, so reading the tapped item and starting PhotoViewActivity run
         // on the UI thread after the rest of super's work.
-        binding.container.post(new Runnable() {
+        binding.fl.post(new Runnable() {
             @Override
             public void run() {
                 List<String> img = new ArrayList<>();
-                Wallpaper wallpaper = (Wallpaper) adapter.n().get(selectedPosition);
+                Wallpaper wallpaper = (Wallpaper) adapter.getData().get(selectedPosition);
                 img.add(wallpaper.getImgurl());
-                PhotoViewActivity.Companion.start(activity, img, null);
+                PhotoViewActivity.Companion.start(hostContext, img, null);
             }
         });
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 0;
-        binding.refreshLayout.G(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         // pageIndex was just reset to 0, so the offset is 0.
         List<Wallpaper> data = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(pageIndex * 20).find(Wallpaper.class);
-        adapter.Q(new ArrayList<>(data));
-        binding.refreshLayout.f(1000);
+        adapter.setList(new ArrayList<>(data));
+        binding.refreshLayout.finishRefresh(1000);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The offset grows by 20 per page. For example, pageIndex 2 reads rows 40 to 59.
         pageIndex++;
         List<Wallpaper> data = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(pageIndex * 20).find(Wallpaper.class);
 
         // A page shorter than 20 means the last rows have been reached.
         if (data.size() < 20) {
-            binding.refreshLayout.G(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
-        adapter.d(data);
-        binding.refreshLayout.j(1000);
+        adapter.addData(data);
+        binding.refreshLayout.finishLoadMore(1000);
     }
 
     public class MyAdapter extends BaseQuickAdapter<Wallpaper, BaseViewHolder> {
