@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 /**
  * Opens one screen as Android would and prints what it shows; run by the README's start command
@@ -35,7 +36,7 @@ public class Launch extends ScreenTest {
     for (String line : rows.isEmpty() ? new String[0] : Files.readString(Path.of(rows)).split("\n")) {
       if (!line.isBlank() && !line.startsWith("#")) {
         String[] cells = line.split("\t");
-        save(cells[0], java.util.Arrays.copyOfRange(cells, 1, cells.length));
+        save(cells[0], Arrays.copyOfRange(cells, 1, cells.length));
       }
     }
     String screen = System.getProperty("screen");
