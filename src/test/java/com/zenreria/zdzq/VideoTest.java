@@ -81,12 +81,19 @@ public class VideoTest extends ScreenTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     assertEquals(25, contents(binding.recyclerview).size());
     assertFalse(binding.refreshLayout.autoLoadMore());
+    binding.etSearch.setText("搞笑");
+    assertTrue(binding.refreshLayout.autoLoadMore());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertEquals(25, binding.recyclerview.getAdapter().getItemCount());
     assertTrue(binding.refreshLayout.autoRefresh());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     assertEquals(20, binding.recyclerview.getAdapter().getItemCount());
 
     binding.etSearch.setText("搞笑2");
     assertEquals(Set.of("搞笑2", "搞笑20", "搞笑21", "搞笑22", "搞笑23", "搞笑24"), contents(binding.recyclerview));
+    binding.refreshLayout.autoLoadMore();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertEquals(6, binding.recyclerview.getAdapter().getItemCount());
     binding.etSearch.setText("");
     assertEquals(20, binding.recyclerview.getAdapter().getItemCount());
   }

@@ -75,11 +75,17 @@ public class WallpaperListTest extends ScreenTest {
   }
 
   @Test
-  public void searchMatchesTypesAndEmptyTextReturnsToTheType() {
+  public void searchMatchesTypesLoadsMoreOfItsOwnAndEmptyTextReturnsToTheType() {
+    assertTrue(loadMore());
     binding.etSearch.setText("动漫");
+    assertEquals(1, rows());
+    loadMore();
     assertEquals(1, rows());
     binding.etSearch.setText("风景");
     assertEquals(20, rows());
+    assertTrue(loadMore());
+    assertTrue(loadMore());
+    assertEquals(46, rows());
     binding.etSearch.setText("");
     assertEquals(20, rows());
   }

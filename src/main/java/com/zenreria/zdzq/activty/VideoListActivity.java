@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.litepal.FluentQuery;
 import org.litepal.LitePal;
 
 /**
@@ -38,6 +39,10 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
    * Pages loaded after the first; offset is page * 20, e.g. page 2 reads rows 40 to 59.
    */
   private int page = 0;
+  /**
+   * The search text that the list shows; load more reads its next page, and refresh clears it.
+   */
+  private String searchText = "";
 
   private void setupViews() {
     showSearch = getIntent().getBooleanExtra("isShowSearch", false);
@@ -73,9 +78,10 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         String query = s.toString();
         List<VideoModel> videos;
-        // An empty query returns the list to the first page, so page is reset to match.
+        // Any query shows its own first page, so page is reset to match.
+        page = 0;
+        searchText = query;
         if (TextUtils.isEmpty(query)) {
-          page = 0;
           videos = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(0).find(VideoModel.class);
         } else {
           videos = LitePal.where("type = ? AND content like ?", getIntent().getStringExtra("type"), "%" + query + "%").limit(20).offset(0).find(VideoModel.class);
@@ -84,6 +90,7 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
         // The list is copied so the adapter holds its own list, apart from the query result.
         adapter.setList(new ArrayList<>(videos));
         adapter.notifyDataSetChanged();
+        binding.refreshLayout.setEnableLoadMore(videos.size() >= 20);
       }
 
       @Override
@@ -113,6 +120,7 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
   private void onRefresh(RefreshLayout refreshLayout) {
     page = 0;
+    searchText = "";
     // Re-arms the more-pages flag that onLoadMore clears after a short page.
     binding.refreshLayout.setEnableLoadMore(true);
     List<VideoModel> targetVideos = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(0).find(VideoModel.class);
@@ -122,7 +130,9 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
   private void onLoadMore(RefreshLayout refreshLayout) {
     page++;
-    List<VideoModel> targetVideos = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(page * 20).find(VideoModel.class);
+    String type = getIntent().getStringExtra("type");
+    FluentQuery query = TextUtils.isEmpty(searchText) ? LitePal.where("type = ?", type) : LitePal.where("type = ? AND content like ?", type, "%" + searchText + "%");
+    List<VideoModel> targetVideos = query.limit(20).offset(page * 20).find(VideoModel.class);
 
     // Fewer than 20 rows means the last page; e.g. 13 rows at page 3 ends the list at 73 videos.
     if (targetVideos.size() < 20) {

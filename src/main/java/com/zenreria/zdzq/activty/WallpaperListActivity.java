@@ -41,6 +41,10 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
      */
     int selectedPosition = -1;
     private int pageIndex = 0;
+    /**
+     * The search text that the grid shows; load more reads its next page, and refresh clears it.
+     */
+    private String searchText = "";
 
     @Override
     protected void initViews() {
@@ -75,9 +79,10 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
                 String query = s.toString();
                 FluentQuery fluentQuery;
                 // Empty text goes back to the first page of the passed type. Any other text
-                // matches types containing it and always loads only the first 20 rows.
+                // matches types containing it, from its first page of 20 rows.
+                pageIndex = 0;
+                searchText = query;
                 if (TextUtils.isEmpty(query)) {
-                    pageIndex = 0;
                     fluentQuery = LitePal.where("type = ?", getIntent().getStringExtra("type"));
                 } else {
                     fluentQuery = LitePal.where("type  like ?", "%" + query + "%");
@@ -85,6 +90,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
                 List<Wallpaper> searchResult = fluentQuery.limit(20).offset(0).find(Wallpaper.class);
                 adapter.setList(new ArrayList<>(searchResult));
                 adapter.notifyDataSetChanged();
+                binding.refreshLayout.setEnableLoadMore(searchResult.size() >= 20);
             }
 
             @Override
@@ -119,6 +125,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
 
     private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 0;
+        searchText = "";
         binding.refreshLayout.setEnableLoadMore(true);
         // pageIndex was just reset to 0, so the offset is 0.
         List<Wallpaper> data = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(pageIndex * 20).find(Wallpaper.class);
@@ -129,7 +136,8 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     private void onLoadMore(RefreshLayout refreshLayout) {
         // The offset grows by 20 per page. For example, pageIndex 2 reads rows 40 to 59.
         pageIndex++;
-        List<Wallpaper> data = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(pageIndex * 20).find(Wallpaper.class);
+        FluentQuery fluentQuery = TextUtils.isEmpty(searchText) ? LitePal.where("type = ?", getIntent().getStringExtra("type")) : LitePal.where("type  like ?", "%" + searchText + "%");
+        List<Wallpaper> data = fluentQuery.limit(20).offset(pageIndex * 20).find(Wallpaper.class);
 
         // A page shorter than 20 means the last rows have been reached.
         if (data.size() < 20) {
