@@ -40,7 +40,7 @@ public class CoupletClassifyActivity extends AdActivity<ActivityCoupletClassifyB
    */
   List<Wallpaper> wallpapers = LitePal.where("type = ?", "颜体对联").find(Wallpaper.class);
 
-  MyAdapter2 wallpaperAdapter = new MyAdapter2(wallpapers);
+  WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(wallpapers);
 
   /**
    * Position of the highlighted category tab; starts at 0 to match the first load.
@@ -87,9 +87,9 @@ public class CoupletClassifyActivity extends AdActivity<ActivityCoupletClassifyB
     }
   }
 
-  public class MyAdapter2 extends BaseQuickAdapter<Wallpaper, BaseViewHolder> {
+  public class WallpaperAdapter extends BaseQuickAdapter<Wallpaper, BaseViewHolder> {
 
-    public MyAdapter2(@Nullable List<Wallpaper> data) {
+    public WallpaperAdapter(@Nullable List<Wallpaper> data) {
       super(R.layout.item_wallpaper_list_rv, data);
     }
 

@@ -43,8 +43,8 @@ public class MyPhotoActivity extends AdActivity<ActivityMyPhotoBinding> {
         "date_modifieddesc",
         new Function1<ArrayList<MediaModel>, Unit>() {
           @Override
-          public Unit invoke(ArrayList<MediaModel> ms) {
-            adapter.setList(ms);
+          public Unit invoke(ArrayList<MediaModel> photos) {
+            adapter.setList(photos);
             return null;
           }
         });
