@@ -16,7 +16,6 @@ import com.zenreria.zdzq.entity.VideoModel;
 import com.rlipdgk.zpfm.weoyjqend.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -103,8 +102,7 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
   private void playVideo() {
     Intent intent = new Intent(hostContext, VideoPlayerActivity.class);
-    // The cast needs VideoModel to implement Serializable, or it throws at runtime.
-    intent.putExtra("video", (Serializable) this.adapter.getData().get(selectedPosition));
+    intent.putExtra("video", this.adapter.getData().get(selectedPosition));
     startActivity(intent);
   }
 

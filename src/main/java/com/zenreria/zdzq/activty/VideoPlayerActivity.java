@@ -331,7 +331,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         View statusBar = findViewById(R.id.status_bar);
         ViewGroup.LayoutParams statusBarParams = statusBar.getLayoutParams();
-        statusBarParams.height = (int) QMUIDisplayHelper.getStatusBarHeight(this);
+        statusBarParams.height = QMUIDisplayHelper.getStatusBarHeight(this);
 
         // Views and listeners are set up before loadVideoFromIntent sets the URI, so the prepared
         // and error callbacks are already in place when the source starts loading.

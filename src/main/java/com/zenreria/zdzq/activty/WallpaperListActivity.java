@@ -1,6 +1,5 @@
 package com.zenreria.zdzq.activty;
 
-import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -50,8 +49,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     protected void initViews() {
         showBanner(binding.fl);
 
-        Intent intent = getIntent();
-        isSearchShown = intent.getBooleanExtra("isShowSearch", false);
+        isSearchShown = getIntent().getBooleanExtra("isShowSearch", false);
         binding.etSearch.setVisibility(isSearchShown ? View.VISIBLE : View.GONE);
         binding.topbar.setTitle(getIntent().getStringExtra("title"));
         binding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
@@ -116,7 +114,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
             @Override
             public void run() {
                 List<String> img = new ArrayList<>();
-                Wallpaper wallpaper = (Wallpaper) adapter.getData().get(selectedPosition);
+                Wallpaper wallpaper = adapter.getData().get(selectedPosition);
                 img.add(wallpaper.getImgurl());
                 PhotoViewActivity.Companion.start(hostContext, img, null);
             }
