@@ -75,16 +75,10 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String query = s.toString();
-        List<VideoModel> videos;
         // Any query shows its own first page, so page is reset to match.
         page = 0;
-        searchText = query;
-        if (TextUtils.isEmpty(query)) {
-          videos = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(0).find(VideoModel.class);
-        } else {
-          videos = LitePal.where("type = ? AND content like ?", getIntent().getStringExtra("type"), "%" + query + "%").limit(20).offset(0).find(VideoModel.class);
-        }
+        searchText = s.toString();
+        List<VideoModel> videos = searchQuery().limit(20).offset(0).find(VideoModel.class);
 
         // The list is copied so the adapter holds its own list, apart from the query result.
         adapter.setList(new ArrayList<>(videos));
@@ -98,6 +92,17 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
       }
     });
 
+  }
+
+  /**
+   * The type's videos, narrowed to those whose content holds searchText when it is not empty.
+   */
+  private FluentQuery searchQuery() {
+    String type = getIntent().getStringExtra("type");
+    if (TextUtils.isEmpty(searchText)) {
+      return LitePal.where("type = ?", type);
+    }
+    return LitePal.where("type = ? AND content like ?", type, "%" + searchText + "%");
   }
 
   private void playVideo() {
@@ -128,9 +133,7 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
   private void onLoadMore(RefreshLayout refreshLayout) {
     page++;
-    String type = getIntent().getStringExtra("type");
-    FluentQuery query = TextUtils.isEmpty(searchText) ? LitePal.where("type = ?", type) : LitePal.where("type = ? AND content like ?", type, "%" + searchText + "%");
-    List<VideoModel> targetVideos = query.limit(20).offset(page * 20).find(VideoModel.class);
+    List<VideoModel> targetVideos = searchQuery().limit(20).offset(page * 20).find(VideoModel.class);
 
     // Fewer than 20 rows means the last page; e.g. 13 rows at page 3 ends the list at 73 videos.
     if (targetVideos.size() < 20) {

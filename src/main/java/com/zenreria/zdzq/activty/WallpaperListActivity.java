@@ -74,18 +74,10 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String query = s.toString();
-                FluentQuery fluentQuery;
-                // Empty text goes back to the first page of the passed type. Any other text
-                // matches types containing it, from its first page of 20 rows.
+                // Any text shows its own first page of 20 rows.
                 pageIndex = 0;
-                searchText = query;
-                if (TextUtils.isEmpty(query)) {
-                    fluentQuery = LitePal.where("type = ?", getIntent().getStringExtra("type"));
-                } else {
-                    fluentQuery = LitePal.where("type  like ?", "%" + query + "%");
-                }
-                List<Wallpaper> searchResult = fluentQuery.limit(20).offset(0).find(Wallpaper.class);
+                searchText = s.toString();
+                List<Wallpaper> searchResult = searchQuery().limit(20).offset(0).find(Wallpaper.class);
                 adapter.setList(new ArrayList<>(searchResult));
                 adapter.notifyDataSetChanged();
                 binding.refreshLayout.setEnableLoadMore(searchResult.size() >= 20);
@@ -94,6 +86,16 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
             @Override
             public void afterTextChanged(Editable s) {}
         });
+    }
+
+    /**
+     * Empty searchText means the passed type; any other text matches the types containing it.
+     */
+    private FluentQuery searchQuery() {
+        if (TextUtils.isEmpty(searchText)) {
+            return LitePal.where("type = ?", getIntent().getStringExtra("type"));
+        }
+        return LitePal.where("type  like ?", "%" + searchText + "%");
     }
 
     private void onBackClick(View v) {
@@ -134,8 +136,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     private void onLoadMore(RefreshLayout refreshLayout) {
         // The offset grows by 20 per page. For example, pageIndex 2 reads rows 40 to 59.
         pageIndex++;
-        FluentQuery fluentQuery = TextUtils.isEmpty(searchText) ? LitePal.where("type = ?", getIntent().getStringExtra("type")) : LitePal.where("type  like ?", "%" + searchText + "%");
-        List<Wallpaper> data = fluentQuery.limit(20).offset(pageIndex * 20).find(Wallpaper.class);
+        List<Wallpaper> data = searchQuery().limit(20).offset(pageIndex * 20).find(Wallpaper.class);
 
         // A page shorter than 20 means the last rows have been reached.
         if (data.size() < 20) {
